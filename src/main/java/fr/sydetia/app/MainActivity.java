@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.getcapacitor.BridgeActivity;
 
+import fr.sydetia.app.billing.ArcanesBillingPlugin;
 import fr.sydetia.app.permissions.ArcanesPermissionsPlugin;
 import fr.sydetia.app.widget.ArcanesWidgetPlugin;
 
@@ -20,6 +21,7 @@ public class MainActivity extends BridgeActivity {
         // Plugins are registered before super.onCreate, which creates the bridge that loads them.
         registerPlugin(ArcanesWidgetPlugin.class);
         registerPlugin(ArcanesPermissionsPlugin.class);
+        registerPlugin(ArcanesBillingPlugin.class);
         super.onCreate(savedInstanceState);
 
         // Téléchargements dans la WebView.

@@ -6,6 +6,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
+import com.getcapacitor.JSArray;
+import com.getcapacitor.JSObject;
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 
@@ -27,8 +31,6 @@ import unnamed.BillingConnectionListener;
 import unnamed.BillingConnectionQueryOwned;
 import unnamed.BillingConnectionStarted;
 import unnamed.BillingErrors;
-import unnamed.BillingJsArray;
-import unnamed.BillingJsObject;
 import unnamed.BillingListeners;
 import unnamed.BillingLogger;
 import unnamed.BillingPendingBuilder;
@@ -47,23 +49,21 @@ import unnamed.BillingRunnables;
 import unnamed.BillingSubscriptionOfferDetails;
 import unnamed.BillingTimeoutCallbacks;
 import unnamed.BillingUpdateParams;
-import unnamed.BridgeCall;
 import unnamed.DefaultBillingClient;
 import unnamed.ExtendedBillingClient;
 import unnamed.FrozenList;
-import unnamed.PluginBase;
 import unnamed.ProductParamsBuilder;
 import unnamed.QueryPurchasesTask;
 import unnamed.RegularFrozenList;
 
 @CapacitorPlugin(name = "ArcanesBilling")
-public class ArcanesBillingPlugin extends PluginBase {
+public class ArcanesBillingPlugin extends Plugin {
     private BillingClientWrapper client;
     /**
      * Holds the JS call of the one purchase in flight until onPurchasesUpdated answers it. While
      * it is set, purchase() rejects new requests.
      */
-    private BridgeCall pendingPurchase;
+    private PluginCall pendingPurchase;
 
     /**
      * This cache is filled by getProducts. purchase() can only buy ids already stored here.
@@ -77,43 +77,43 @@ public class ArcanesBillingPlugin extends PluginBase {
         plugin.handlePurchasesUpdated(result, list);
     }
 
-    public static void dispatchQueryOwned(ArcanesBillingPlugin plugin, BridgeCall call, boolean connected) {
+    public static void dispatchQueryOwned(ArcanesBillingPlugin plugin, PluginCall call, boolean connected) {
         plugin.queryOwnedConnected(call, connected);
     }
 
-    public static void dispatchPurchase(ArcanesBillingPlugin plugin, BridgeCall call, BillingProductDetails product,
+    public static void dispatchPurchase(ArcanesBillingPlugin plugin, PluginCall call, BillingProductDetails product,
                                         String accountId, boolean connected) {
         plugin.purchaseFlow(call, product, accountId, connected);
     }
 
-    public static void dispatchDetailsResponse(ArcanesBillingPlugin plugin, BillingJsArray acc, Runnable done,
+    public static void dispatchDetailsResponse(ArcanesBillingPlugin plugin, JSArray acc, Runnable done,
                                                BillingResult result, BillingProductDetailsResponse response) {
         plugin.queryDetailsResponse(acc, done, result, response);
     }
 
-    public static void dispatchGetProducts(ArcanesBillingPlugin plugin, BridgeCall call, List inapp, List subs,
+    public static void dispatchGetProducts(ArcanesBillingPlugin plugin, PluginCall call, List inapp, List subs,
                                            boolean connected) {
         plugin.getProductsAfterConnect(call, inapp, subs, connected);
     }
 
-    public static void dispatchProductsDone(int[] left, BridgeCall call, BillingJsArray products) {
+    public static void dispatchProductsDone(int[] left, PluginCall call, JSArray products) {
         productsQueryDone(left, call, products);
     }
 
-    public static void dispatchAcknowledgeResponse(BridgeCall call, BillingResult result) {
+    public static void dispatchAcknowledgeResponse(PluginCall call, BillingResult result) {
         acknowledgeResponse(call, result);
     }
 
-    public static void dispatchLaunchFlow(ArcanesBillingPlugin plugin, BillingPurchaseFlowParams flow, BridgeCall call) {
+    public static void dispatchLaunchFlow(ArcanesBillingPlugin plugin, BillingPurchaseFlowParams flow, PluginCall call) {
         plugin.purchaseAfterConnect(flow, call);
     }
 
-    public static void dispatchOwnedResponse(int[] left, BillingJsArray purchases, boolean[] failed, BridgeCall call,
+    public static void dispatchOwnedResponse(int[] left, JSArray purchases, boolean[] failed, PluginCall call,
                                              BillingResult result, List list) {
         queryOwnedResponse(left, purchases, failed, call, result, list);
     }
 
-    public static void dispatchAcknowledge(ArcanesBillingPlugin plugin, BridgeCall call, String purchaseToken,
+    public static void dispatchAcknowledge(ArcanesBillingPlugin plugin, PluginCall call, String purchaseToken,
                                            boolean connected) {
         plugin.acknowledgeConsume(call, purchaseToken, connected);
     }
@@ -124,24 +124,24 @@ public class ArcanesBillingPlugin extends PluginBase {
         client.startConnection(new BillingConnectionStarted(after));
     }
 
-    private static void acknowledgeResponse(BridgeCall call, BillingResult result) {
-        BillingJsObject ga = new BillingJsObject();
+    private static void acknowledgeResponse(PluginCall call, BillingResult result) {
+        JSObject ga = new JSObject();
         // ok is true only for response code 0. Any other code still resolves rather than rejects.
-        ga.putBoolean("ok", result.responseCode == 0);
+        ga.put("ok", result.responseCode == 0);
         call.resolve(ga);
     }
 
     @PluginMethod
-    public void acknowledge(final BridgeCall call) {
+    public void acknowledge(final PluginCall call) {
         final String purchaseToken = call.getString("purchaseToken", null);
         // A token is required. Without it the call is rejected before any connection attempt.
-        if (purchaseToken == null) { call.reject("bad_args", null, null); return; }
+        if (purchaseToken == null) { call.reject("bad_args"); return; }
         ensureConnected(new BillingResponseCallbacks(this, call, purchaseToken, (byte) 0));
     }
 
-    private void acknowledgeConsume(BridgeCall call, String purchaseToken, boolean connected) {
+    private void acknowledgeConsume(PluginCall call, String purchaseToken, boolean connected) {
         // A failed connection rejects the call, so the JS side never waits forever.
-        if (!connected) { call.reject("billing_unavailable", null, null); return; }
+        if (!connected) { call.reject("billing_unavailable"); return; }
         final BillingClientWrapper c = client;
         if (purchaseToken != null) {
             BillingAcknowledgeParams params = new BillingAcknowledgeParams((byte) 2);
@@ -171,7 +171,7 @@ public class ArcanesBillingPlugin extends PluginBase {
     }
 
     private void purchaseAfterConnect(final BillingPurchaseFlowParams flow,
-                                                      BridgeCall call) {
+                                                      PluginCall call) {
         BillingResult launchResult = client.launchBillingFlow(getActivity(), flow);
         int code = launchResult.responseCode;
         if (code != 0) {
@@ -183,7 +183,7 @@ public class ArcanesBillingPlugin extends PluginBase {
     }
 
     @PluginMethod
-    public void getProducts(final BridgeCall call) {
+    public void getProducts(final PluginCall call) {
         final List<String> inapp = strings(call, "inapp");
         final List<String> subs = strings(call, "subs");
         ensureConnected(new BillingCallbacks(this, call, inapp, subs, (byte) 0));
@@ -193,31 +193,31 @@ public class ArcanesBillingPlugin extends PluginBase {
      * The counter is shared by the inapp and subs queries. The call resolves exactly once, when
      * the last of them reports.
      */
-    private static void productsQueryDone(int[] left, BridgeCall call, BillingJsArray products) {
+    private static void productsQueryDone(int[] left, PluginCall call, JSArray products) {
         synchronized (left) {
             if (--left[0] == 0) {
-                BillingJsObject ga = new BillingJsObject();
-                ga.putValue("products", products);
+                JSObject ga = new JSObject();
+                ga.put("products", products);
                 call.resolve(ga);
             }
         }
     }
 
-    private void getProductsAfterConnect(BridgeCall call, List<String> inapp, List<String> subs, boolean connected) {
-        if (!connected) { call.reject("billing_unavailable", null, null); return; }
-        final BillingJsArray products = new BillingJsArray();
+    private void getProductsAfterConnect(PluginCall call, List<String> inapp, List<String> subs, boolean connected) {
+        if (!connected) { call.reject("billing_unavailable"); return; }
+        final JSArray products = new JSArray();
         // One pending query per non-empty list, so the count is 0, 1 or 2. For example, inapp=[a]
         // with subs=[] gives 1, and the call resolves after the single response.
         final int[] left = {(inapp.isEmpty() ? 0 : 1) + (subs.isEmpty() ? 0 : 1)};
         // With no ids at all no callback would ever lower the counter, so the call resolves at
         // once with an empty list.
-        if (left[0] == 0) { BillingJsObject ga = new BillingJsObject(); ga.putValue("products", products); call.resolve(ga); return; }
+        if (left[0] == 0) { JSObject ga = new JSObject(); ga.put("products", products); call.resolve(ga); return; }
         BillingRunnables done = new BillingRunnables(left, call, products, (byte) 2);
         if (!inapp.isEmpty()) query(products(inapp, "inapp"), products, done);
         if (!subs.isEmpty()) query(products(subs, "subs"), products, done);
     }
 
-    private void query(List<BillingProductParams> list, BillingJsArray acc, Runnable done) {
+    private void query(List<BillingProductParams> list, JSArray acc, Runnable done) {
         BillingClientWrapper c = client;
         BillingQueryBuilder builder = new BillingQueryBuilder((byte) 4);
         List<BillingProductParams> productList = list;
@@ -251,7 +251,7 @@ public class ArcanesBillingPlugin extends PluginBase {
         }
     }
 
-    private void queryDetailsResponse(BillingJsArray acc, Runnable done, BillingResult result,
+    private void queryDetailsResponse(JSArray acc, Runnable done, BillingResult result,
                               BillingProductDetailsResponse productDetailsResponse) {
         // Both queries may append to the same array, so updates are serialized on it.
         synchronized (acc) {
@@ -260,10 +260,10 @@ public class ArcanesBillingPlugin extends PluginBase {
                     // Every returned product is cached, even one that ends up without a price
                     // below.
                     details.put(pd.productId, pd);
-                    BillingJsObject ga = new BillingJsObject();
-                    ga.putString("id", pd.productId);
-                    ga.putString("type", pd.productType);
-                    ga.putString("title", pd.title);
+                    JSObject ga = new JSObject();
+                    ga.put("id", pd.productId);
+                    ga.put("type", pd.productType);
+                    ga.put("title", pd.title);
                     String price = null;
                     if (pd.getOneTimePurchaseOfferDetails() != null) {
                         price = pd.getOneTimePurchaseOfferDetails().formattedPrice;
@@ -281,7 +281,7 @@ public class ArcanesBillingPlugin extends PluginBase {
 
                     // A product with no price is kept in the cache but is not sent back to JS.
                     if (price != null) {
-                        ga.putString("price", price);
+                        ga.put("price", price);
                         acc.put(ga);
                     }
                 }
@@ -293,7 +293,7 @@ public class ArcanesBillingPlugin extends PluginBase {
     }
 
     @PluginMethod
-    public void manageSubscription(BridgeCall call) {
+    public void manageSubscription(PluginCall call) {
         // Opens the Google Play subscription-management page. If productId is
         // given it targets that subscription; otherwise it opens the user's
         // subscription list.
@@ -305,23 +305,23 @@ public class ArcanesBillingPlugin extends PluginBase {
         // This flag is needed to start an activity from a context that is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getContext().startActivity(intent);
-        call.resolveEmpty();
+        call.resolve();
     }
 
     @PluginMethod
-    public void purchase(BridgeCall call) {
+    public void purchase(PluginCall call) {
         String productId = call.getString("productId", null);
         String accountId = call.getString("accountId", null);
 
         if (productId == null || accountId == null) {
-            call.reject("bad_args", null, null);
+            call.reject("bad_args");
             return;
         }
 
         // Only one purchase may run at a time, because onPurchasesUpdated resolves the single
         // stored call.
         if (pendingPurchase != null) {
-            call.reject("purchase_in_progress", null, null);
+            call.reject("purchase_in_progress");
             return;
         }
 
@@ -329,16 +329,16 @@ public class ArcanesBillingPlugin extends PluginBase {
         // flow is built from.
         final BillingProductDetails product = details.get(productId);
         if (product == null) {
-            call.reject("product_not_loaded", null, null);
+            call.reject("product_not_loaded");
             return;
         }
 
         ensureConnected(new BillingCallbacks(this, call, product, accountId, (byte) 2));
     }
 
-    private void purchaseFlow(BridgeCall call, BillingProductDetails product,
+    private void purchaseFlow(PluginCall call, BillingProductDetails product,
                               String accountId, boolean connected) {
-        if (!connected) { call.reject("billing_unavailable", null, null); return; }
+        if (!connected) { call.reject("billing_unavailable"); return; }
         final ProductParamsBuilder params = new ProductParamsBuilder((byte) 17, false);
         params.productDetails = product;
 
@@ -354,7 +354,7 @@ public class ArcanesBillingPlugin extends PluginBase {
         if ("subs".equals(product.productType)) {
             BillingSubscriptionOfferDetails offer = pickOffer(product);
             if (offer == null) {
-                call.reject("no_offer", null, null);
+                call.reject("no_offer");
                 return;
             }
             final String offerToken = offer.offerToken;
@@ -456,13 +456,13 @@ public class ArcanesBillingPlugin extends PluginBase {
     }
 
     @PluginMethod
-    public void queryOwned(final BridgeCall call) {
+    public void queryOwned(final PluginCall call) {
         ensureConnected(new BillingConnectionQueryOwned(this, call, (byte) 0));
     }
 
-    private void queryOwnedConnected(final BridgeCall call, boolean connected) {
-        if (!connected) { call.reject("billing_unavailable", null, null); return; }
-        final BillingJsArray purchases = new BillingJsArray();
+    private void queryOwnedConnected(final PluginCall call, boolean connected) {
+        if (!connected) { call.reject("billing_unavailable"); return; }
+        final JSArray purchases = new JSArray();
         // Two queries are always issued, inapp then subs, and both report through
         // queryOwnedResponse.
         final int[] left = {2};
@@ -494,7 +494,7 @@ public class ArcanesBillingPlugin extends PluginBase {
      * Each query result lowers the shared counter under the lock. The call settles when both have
      * arrived.
      */
-    private static void queryOwnedResponse(int[] left, BillingJsArray purchases, boolean[] failed, BridgeCall call, BillingResult r, List list) {
+    private static void queryOwnedResponse(int[] left, JSArray purchases, boolean[] failed, PluginCall call, BillingResult r, List list) {
         synchronized (left) {
             if (r.responseCode == 0) {
                 for (Purchase p : (List<Purchase>) list) purchases.put(toJs(p));
@@ -507,10 +507,10 @@ public class ArcanesBillingPlugin extends PluginBase {
                 // The call rejects only when a query failed and nothing was collected. One failure
                 // next to a successful query still resolves with the purchases found.
                 if (failed[0] && purchases.length() == 0) {
-                    call.reject("query_failed", null, null);
+                    call.reject("query_failed");
                 } else {
-                    BillingJsObject ret = new BillingJsObject();
-                    ret.putValue("purchases", purchases);
+                    JSObject ret = new JSObject();
+                    ret.put("purchases", purchases);
                     call.resolve(ret);
                 }
             }
@@ -520,7 +520,7 @@ public class ArcanesBillingPlugin extends PluginBase {
     private void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         // The pending call is taken and cleared first, so an update cannot resolve the same call
         // twice. An update with no pending call is ignored.
-        final BridgeCall call = pendingPurchase;
+        final PluginCall call = pendingPurchase;
         pendingPurchase = null;
         if (call == null) return;
         final int code = result.responseCode;
@@ -548,7 +548,7 @@ public class ArcanesBillingPlugin extends PluginBase {
      * A missing key gives an empty list, and entries that cannot be read as strings are skipped
      * silently.
      */
-    private static List<String> strings(BridgeCall call, String key) {
+    private static List<String> strings(PluginCall call, String key) {
         List<String> out = new ArrayList<>();
         JSONArray array = call.getArray(key);
         if (array != null) {
@@ -562,20 +562,20 @@ public class ArcanesBillingPlugin extends PluginBase {
         return out;
     }
 
-    private static BillingJsObject toJs(Purchase p) {
-        BillingJsObject ga = new BillingJsObject();
+    private static JSObject toJs(Purchase p) {
+        JSObject ga = new JSObject();
         ArrayList products = p.a();
         JSONObject j = p.c;
         // The first product id is used, or "" when the purchase lists none.
-        ga.putString("productId", products.isEmpty() ? "" : (String) p.a().get(0));
+        ga.put("productId", products.isEmpty() ? "" : (String) p.a().get(0));
         // The "token" field is preferred, falling back to "purchaseToken".
-        ga.putString("purchaseToken", j.optString("token", j.optString("purchaseToken")));
+        ga.put("purchaseToken", j.optString("token", j.optString("purchaseToken")));
         final String orderId = j.optString("orderId");
         // An empty orderId is sent as null.
-        ga.putString("orderId", TextUtils.isEmpty(orderId) ? null : orderId);
+        ga.put("orderId", TextUtils.isEmpty(orderId) ? null : orderId);
         // If the acknowledged field is absent, it counts as acknowledged.
-        ga.putBoolean("acknowledged", j.optBoolean("acknowledged", true));
-        ga.putBoolean("pending", j.optInt("purchaseState", 1) == 4);
+        ga.put("acknowledged", j.optBoolean("acknowledged", true));
+        ga.put("pending", j.optInt("purchaseState", 1) == 4);
         return ga;
     }
 
@@ -587,14 +587,14 @@ public class ArcanesBillingPlugin extends PluginBase {
         super.handleOnDestroy();
     }
 
-    private static BillingJsObject result(String status, Purchase p, int code, String message) {
-        BillingJsObject ga = new BillingJsObject();
-        ga.putString("status", status);
-        ga.putInt("code", code);
+    private static JSObject result(String status, Purchase p, int code, String message) {
+        JSObject ga = new JSObject();
+        ga.put("status", status);
+        ga.put("code", code);
         // The message and purchase keys are added only when present, so JS sees them as absent
         // rather than null.
-        if (message != null) ga.putString("message", message);
-        if (p != null) ga.putValue("purchase", toJs(p));
+        if (message != null) ga.put("message", message);
+        if (p != null) ga.put("purchase", toJs(p));
         return ga;
     }
 }

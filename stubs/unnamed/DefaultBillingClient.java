@@ -140,7 +140,7 @@ public class DefaultBillingClient extends BillingClientWrapper {
                 throw new IllegalStateException(e);
             }
         }
-        handler.post(() -> listener.onPurchasesUpdated(outcome, bought.isEmpty() ? null : bought));
+        handler.post(() -> listener.onPurchasesUpdated(outcome, bought));
         return new BillingResult(BillingResult.OK, "");
     }
 
@@ -168,7 +168,7 @@ public class DefaultBillingClient extends BillingClientWrapper {
     }
 
     /** The owned purchases whose product the catalog sells as the given type. */
-    List<Purchase> ownedPurchases(String type) {
+    List<Purchase> ownedOfType(String type) {
         List<Purchase> out = new ArrayList<>();
         for (Purchase p : ownedPurchases) {
             for (BillingProductDetails d : catalog) {

@@ -17,7 +17,7 @@ public final class QueryPurchasesTask implements Callable<Void> {
 
     @Override
     public Void call() {
-        FrozenList<Object> owned = FrozenList.copyOf(client.ownedPurchases(type));
+        FrozenList<Object> owned = FrozenList.copyOf(client.ownedOfType(type));
         client.resultHandler().post(() -> listener.onPurchasesResponse(new BillingResult(BillingResult.OK, ""), owned));
         return null;
     }

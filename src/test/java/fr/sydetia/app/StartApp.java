@@ -27,6 +27,7 @@ import java.util.TreeSet;
 public class StartApp {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void start() throws Exception {
         WebSide web = WebSide.start();
         Field plugins = Bridge.class.getDeclaredField("plugins");

@@ -2,6 +2,7 @@ package app.mime;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.Set;
 
 import mimetypes.BaseTypes;
 import mimetypes.ExtendedTypes;
@@ -12,15 +13,17 @@ import util.Cache;
 public final class ContentTypeRegistry {
     public final Cache cache = new Cache(4);
 
+    public static final Set<String> mediaTypes;
+
     static {
         // LinkedHashSet keeps first-seen order and holds a type listed by several sources only
         // once.
-        LinkedHashSet<String> mediaTypes = new LinkedHashSet<>();
+        LinkedHashSet<String> merged = new LinkedHashSet<>();
 
-        mediaTypes.addAll(BaseTypes.types);
-        mediaTypes.addAll(ExtendedTypes.types);
-        mediaTypes.addAll(OtherTypes.types);
+        merged.addAll(BaseTypes.types);
+        merged.addAll(ExtendedTypes.types);
+        merged.addAll(OtherTypes.types);
 
-        Collections.unmodifiableSet(mediaTypes);
+        mediaTypes = Collections.unmodifiableSet(merged);
     }
 }

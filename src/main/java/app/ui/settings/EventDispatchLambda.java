@@ -17,6 +17,10 @@ public final class EventDispatchLambda implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object that) {
+        return i(that);
+    }
+
     public final Object i(Object that) {
         switch (this.$$id) {
             case 0:

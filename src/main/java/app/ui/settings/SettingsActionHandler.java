@@ -41,21 +41,30 @@ public final class SettingsActionHandler implements FlowHandler {
                 List list = (List) viewModel.itemsLookup.invoke(str);
                 RuleSet ruleSet = (RuleSet) viewModel.rulesLookup.invoke(str);
                 MutableStateFlow mutableStateFlow = viewModel.state;
-                mutableStateFlow.compareAndSet(null, SettingsFormState.copy((SettingsFormState) mutableStateFlow.getValue(), str, lookupInfo, list, null, false, false, ruleSet, 242));
+                Object value;
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, SettingsFormState.copy((SettingsFormState) value, str, lookupInfo, list, null, false, false, ruleSet, 242)));
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Selection selection = (Selection) obj;
                 MutableStateFlow mutableStateFlow2 = this.this$0.state;
                 // Only the selection is replaced. The other copy arguments are null or false.
-                mutableStateFlow2.compareAndSet(null, SettingsFormState.copy((SettingsFormState) mutableStateFlow2.getValue(), null, null, null, selection, false, false, null, 495));
+                Object value;
+                do {
+                    value = mutableStateFlow2.getValue();
+                } while (!mutableStateFlow2.compareAndSet(value, SettingsFormState.copy((SettingsFormState) value, null, null, null, selection, false, false, null, 495)));
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MutableStateFlow mutableStateFlow3 = this.this$0.state;
                 // Only the boolean is set from the emission.
-                mutableStateFlow3.compareAndSet(null, SettingsFormState.copy((SettingsFormState) mutableStateFlow3.getValue(), null, null, null, null, booleanValue, false, null, 479));
+                Object value;
+                do {
+                    value = mutableStateFlow3.getValue();
+                } while (!mutableStateFlow3.compareAndSet(value, SettingsFormState.copy((SettingsFormState) value, null, null, null, null, booleanValue, false, null, 479)));
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -462,16 +462,16 @@ class WebViewBridge : WebMessageListenerBoundaryInterface, RemoteCall, KeyComman
                     message = null
                 } else {
                     val byteArray = payloadBoundary.asArrayBuffer
-                    message = WebMessageCompat(byteArray)
+                    message = WebMessageCompat(byteArray, messagePorts)
                 }
             } else {
                 val dataString = payloadBoundary.asString
-                message = WebMessageCompat(dataString)
+                message = WebMessageCompat(dataString, messagePorts)
             }
         } else {
             // Without array buffer support, only string data is available.
             val dataString = webMessageBoundary.data
-            message = WebMessageCompat(dataString)
+            message = WebMessageCompat(dataString, messagePorts)
         }
 
         if (message != null) {

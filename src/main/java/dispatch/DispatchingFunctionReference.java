@@ -614,14 +614,14 @@ public final class DispatchingFunctionReference extends j implements Function1 {
                     resultEvents.q(new ResultEvent(status, intentId, paymentMethod));
                     if (completed) {
                         SetupIntentState completedState = ((SetupIntentCompleted) setupResult).state;
-                        StripeAddress completedMethod = completedState.paymentMethod;
+                        StripeAddress completedMethod = completedState != null ? completedState.paymentMethod : null;
                         // paymentMethodId stays null when the completed state has no payment
                         // method, and the confirmation state then carries null.
                         if (completedMethod != null) {
                             paymentMethodId = completedMethod.getId();
                             resolved = paymentMethodId;
                         }
-                        IntentWrapper completedWrapper = completedState.wrapper;
+                        IntentWrapper completedWrapper = completedState != null ? completedState.wrapper : null;
                         if (completedWrapper != null) {
                             IntentData completedData = completedWrapper.intentData;
                             PaymentMethodDetails details = completedData.paymentMethodDetails;

@@ -239,6 +239,7 @@ public final class ComponentDelegate implements e_2, j0_2, e3.e_2, e3.d_2, e3.b_
                     service.g(parcel, 24);
                 } catch (RemoteException e) {
                     Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e);
+                    Q3.b_2.K(Status.n, null, callbacks.c);
                 }
                 break;
             }

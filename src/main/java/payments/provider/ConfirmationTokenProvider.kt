@@ -70,7 +70,7 @@ class ConfirmationTokenProvider : ValueProvider<ConfirmationTokenRepository> {
     suspend fun pollIntentStatus() {
         // Recursion stops only once this flow holds Succeeded or Canceled; any other value,
         // including null, fetches again after a one-second wait.
-        when ((clientLoggerProvider as MutableStateFlow<StripeIntent.Status?>).value) {
+        when ((configLoaderProvider as MutableStateFlow<StripeIntent.Status?>).value) {
             StripeIntent.Status.Succeeded, StripeIntent.Status.Canceled -> return
             else -> {
                 (configLoaderProvider as MutableStateFlow<StripeIntent.Status?>).value = fetchPaymentResult()

@@ -21,6 +21,10 @@ public final class FieldEntryLambda extends z8.i_2 implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object continuation) {
+        return i(continuation);
+    }
+
     public final Object i(Object continuation) {
         int kind = this.kind;
         if (kind != 0) {

@@ -99,6 +99,10 @@ public final class InitializerFactory implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object initializedViewModels) {
+        return i(initializedViewModels);
+    }
+
     public final Object i(Object initializedViewModels) {
         int kind = this.kind;
         switch (kind) {

@@ -14,6 +14,10 @@ public final class FocusChangeListener implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
     public final Object i(Object obj) {
         h0.r_2 focusState = (h0.r_2) obj;
         I8.l_2.f("focusState", focusState);

@@ -21,6 +21,10 @@ public final class OtpBackspaceHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
     public final Object i(Object obj) {
         KeyEvent keyEvent = ((t0.b_2) obj).a;
         I8.l_2.f("event", keyEvent);

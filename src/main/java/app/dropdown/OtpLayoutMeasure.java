@@ -16,6 +16,10 @@ public final class OtpLayoutMeasure implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
     public final Object i(Object obj) {
         z0.O_2 layout = (z0.O_2) obj;
         I8.l_2.f("$this$layout", layout);

@@ -18,6 +18,10 @@ public final class SemanticsProperty implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
     public final Object i(Object obj) {
         t8.y_2 unit = t8.y_2.a;
         String text = this.fallback;

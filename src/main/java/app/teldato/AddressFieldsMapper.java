@@ -25,6 +25,10 @@ public final class AddressFieldsMapper implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
     public final Object i(Object obj) {
         switch (this.variant) {
             case 0:

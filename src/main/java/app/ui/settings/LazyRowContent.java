@@ -31,6 +31,10 @@ public final class LazyRowContent implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object that) {
+        return i(that);
+    }
+
     public final Object i(Object that) {
         E.f_2 lazyListScope = (E.f_2) that;
         I8.l_2.f("$this$LazyRow", lazyListScope);

@@ -197,9 +197,8 @@ public class ArcanesWidgetProvider extends AppWidgetProvider {
         // Dimensions (dp) → pixels device.
         final float cardW      = 320f;
         final float cardH      = 160f;
-        // Despite the Px suffix, these two values are dp. They are multiplied by density below.
-        final float radiusPx   = 25f;
-        final float borderPx   = 1.6f;
+        final float radiusDp   = 25f;
+        final float borderDp   = 1.6f;
 
         // Math.round gives whole pixels, for example 320 dp × 1.5 = 480 px.
         int w = Math.round(cardW * density);
@@ -208,8 +207,8 @@ public class ArcanesWidgetProvider extends AppWidgetProvider {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
 
-        float bVal = borderPx * density;
-        float rOut = radiusPx * density;
+        float bVal = borderDp * density;
+        float rOut = radiusDp * density;
         // Clamped at 0 so a border thicker than the radius never yields a negative corner radius.
         float rIn  = Math.max(0f, rOut - bVal);
 

@@ -7,11 +7,8 @@ import android.text.Spanned;
 import java.util.function.BiConsumer;
 
 public abstract class TranslationUtils {
-   /**
-    * Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-    */
    public static Spanned fromHtml(String html) {
-      return Html.fromHtml(html, 0);
+      return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
    }
 
    /**

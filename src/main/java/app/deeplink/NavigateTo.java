@@ -12,8 +12,8 @@ public final class NavigateTo extends RouteEvent {
    public final PopUpTo popUpTo;
 
    public NavigateTo(String route, PopUpTo popUpTo, boolean isSingleTop) {
-      Intrinsics.f("route", route);
       super();
+      Intrinsics.f("route", route);
       this.route = route;
       this.popUpTo = popUpTo;
       this.isSingleTop = isSingleTop;

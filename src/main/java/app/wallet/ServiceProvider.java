@@ -167,8 +167,7 @@ public final class ServiceProvider implements ValueFactory {
                     EventSink eventSink = (EventSink)component.eventSinkProvider.get();
                     ConfigSupplier configSupplier = component.configSupplier;
                     IndexedFunction navigation = new IndexedFunction(17, checkoutViewModel);
-                    new WalletsButtonInteractor(buttonState, sessionStore, scope, reportingClient, errorLogger, linkLauncher, eventSink, configSupplier, navigation);
-                    return new ButtonState();
+                    return new ButtonState(new WalletsButtonInteractor(buttonState, sessionStore, scope, reportingClient, errorLogger, linkLauncher, eventSink, configSupplier, navigation));
                 }
                 // Any kind other than 0 or 1 lands here.
                 default: {

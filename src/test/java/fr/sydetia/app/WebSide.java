@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Plays the app's web side under Robolectric: starts MainActivity through its lifecycle and sends
@@ -55,6 +56,10 @@ public final class WebSide {
                 .put("methodName", methodName)
                 .put("options", options);
         ((MessageHandler) shadowOf(webView).getJavascriptInterface("androidBridge")).postMessage(message.toString());
+        // Waits until the plug-in thread has run the call, so no main-thread task overtakes it.
+        CountDownLatch ran = new CountDownLatch(1);
+        bridge.execute(ran::countDown);
+        ran.await();
         return callbackId;
     }
 

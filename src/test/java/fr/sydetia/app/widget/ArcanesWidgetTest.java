@@ -55,9 +55,6 @@ public class ArcanesWidgetTest {
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
         JSONObject answer = web.call("ArcanesWidget", "requestPin", new JSONObject());
         assertTrue(answer.getJSONObject("data").getBoolean("supported"));
-        // The plug-in answers before it asks the system, on its own thread.
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (placedWidgets().length == 0 && System.currentTimeMillis() < deadline) Thread.sleep(5);
         assertEquals(1, placedWidgets().length);
     }
 
